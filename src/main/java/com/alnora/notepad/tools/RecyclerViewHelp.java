@@ -1,0 +1,58 @@
+package com.alnora.notepad.tools;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Each setter adds another decoration, so calling one twice on the same view stacks the spacing.
+ */
+public class RecyclerViewHelp {
+    /**
+     * 设置LinearLayoutManager
+     *
+     * @param color 间隔大小
+     */
+    public static RecyclerView setRecycler(RecyclerView recyclerView, int color) {
+        // 使用一个分割线设置
+        ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(color);
+        // The spacing value goes to the decoration unconverted, unlike the horizontal variant,
+        // which converts dp to pixels first.
+        recyclerView.setLayoutManager(new LinearLayoutManager(UIUtils.getActivity()));
+        recyclerView.addItemDecoration(itemDecoration);
+        // Disabling nested scrolling lets an enclosing scrolling parent move the list as one
+        // piece.
+        recyclerView.setNestedScrollingEnabled(false);
+        return recyclerView;
+    }
+
+    /**
+     * 设置横向布局LinearLayoutManager
+     *
+     * @param color 间隔大小（dp）
+     */
+    public static RecyclerView setRecyclerHorizontal(RecyclerView recyclerView, int color) {
+        ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(UIUtils.dp2px(UIUtils.getActivity(), color));
+        LinearLayoutManager manager = new LinearLayoutManager(UIUtils.getActivity(), RecyclerView.HORIZONTAL, false);
+        recyclerView.setLayoutManager(manager);
+        recyclerView.addItemDecoration(itemDecoration);
+        recyclerView.setNestedScrollingEnabled(false);
+        return recyclerView;
+    }
+
+    /**
+     * 设置GridLayoutManager
+     *
+     * @param color    间隔大小
+     * @param spanSize 每行几个
+     */
+    public static RecyclerView setRecyclerGridLayout(RecyclerView recyclerView, int color, int spanSize) {
+        // spanSize must be at least 1, or GridLayoutManager throws.
+        recyclerView.setLayoutManager(new GridLayoutManager(UIUtils.getActivity(), spanSize));
+        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(color);
+        recyclerView.addItemDecoration(itemDecoration);
+
+        recyclerView.setNestedScrollingEnabled(false);
+        return recyclerView;
+    }
+}

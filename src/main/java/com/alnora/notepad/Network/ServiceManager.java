@@ -60,11 +60,11 @@ public class ServiceManager {
 
     /**
      * Created lazily on first call. All callers then share one client, one disk cache and the same
-     * base URL.
+     * base URL, read once from the weather.baseUrl system property (default: the public API).
      */
     public static ServiceManager getInstance() {
         if (mServiceManage == null) {
-            mServiceManage = new ServiceManager("https://route.showapi.com");
+            mServiceManage = new ServiceManager(System.getProperty("weather.baseUrl", "https://route.showapi.com"));
             mServiceManage.creat(ApiService.class);
         }
         return mServiceManage;

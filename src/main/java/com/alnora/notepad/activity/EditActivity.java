@@ -504,6 +504,7 @@ public class EditActivity extends BaseActivity {
 
         findKind();
         setkind();
+        kindtitleview.setOnClickListener(s -> popupWindow.showAsDropDown(kindtitleview));
 
         // A missing key yields "", which Gson parses to null.
         try {

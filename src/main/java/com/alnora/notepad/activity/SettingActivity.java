@@ -176,9 +176,8 @@ public class SettingActivity extends BaseActivity {
                 kindBean.setId(""+ cursor.getInt(0));
                 kindBean.setKind(""+ cursor.getString(1));
                 kindBeanList.add(kindBean);
-                settingAdapter.notifyDataSetChanged();
-
             }
+            settingAdapter.notifyDataSetChanged();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,0 +1,15 @@
+// Stand-in for the GDT ad SDK's LoadAdParams: extra developer values sent with an ad request.
+package com.qq.e.comm.constants;
+
+import java.util.Map;
+
+public class LoadAdParams {
+    private Map<String, String> devExtra;
+
+    public LoadAdParams() {
+    }
+
+    public void setDevExtra(Map<String, String> devExtra) {
+        this.devExtra = devExtra;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for UMeng's UMConfigure: analytics setup that records nothing.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public final class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    private UMConfigure() {
+    }
+
+    public static void setLogEnabled(boolean enabled) {
+    }
+
+    public static void init(Context context, int deviceType, String pushSecret) {
+    }
+}

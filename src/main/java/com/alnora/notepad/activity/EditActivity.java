@@ -134,8 +134,9 @@ public class EditActivity extends BaseActivity {
     LinearLayout imge_linear;
 
     /**
-     * Previous picker selection, restored from preferences. It stays null when nothing was stored
-     * for this id.
+     * Picker selection, restored from preferences and replaced by each new pick. selectList is the
+     * same list, so a removed image also leaves what complete stores. It stays null when nothing was
+     * stored for this id.
      */
     List<LocalMedia> localMediaList; //用于回显的图片
 
@@ -512,6 +513,7 @@ public class EditActivity extends BaseActivity {
             Type type = new TypeToken<List<LocalMedia>>() {
             }.getType();
             localMediaList = gson.fromJson(storie, type);
+            selectList = localMediaList;
         } catch (Exception e) {
 
         }
@@ -533,6 +535,7 @@ public class EditActivity extends BaseActivity {
                     selectListPic.clear();
 
                     selectList = PictureSelector.obtainMultipleResult(data);
+                    localMediaList = selectList;
 
                     for (LocalMedia item : selectList) {
                         // From API 29 the real file path is stored instead of getPath().

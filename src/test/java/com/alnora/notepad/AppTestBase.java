@@ -40,6 +40,9 @@ public abstract class AppTestBase {
     protected static final int WEATHER_PORT = startWeatherServer();
 
     private static int startWeatherServer() {
+        // As on a device, where Retrofit and OkHttp pick their Android platform (callbacks on the
+        // main looper) by this name.
+        System.setProperty("java.vm.name", "Dalvik");
         try {
             int port = WeatherServer.start(0).getAddress().getPort();
             System.setProperty("weather.baseUrl", "http://127.0.0.1:" + port);

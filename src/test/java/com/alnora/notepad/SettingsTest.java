@@ -70,6 +70,12 @@ public class SettingsTest extends AppTestBase {
         assertFalse(confirm.isShowing());
         assertEquals(List.of("家庭", "日常", "工作"), kinds(list));
         assertEquals(List.of("1:家庭", "3:日常", "4:工作"), storedKinds(settings));
+        for (int i = 0; i < 3; i++) {
+            click(rows(list).get(0).findViewById(R.id.delete));
+            click(dialog(DeleteTipDialog.class).findViewById(R.id.determine));
+        }
+        assertEquals(List.of(), kinds(list));
+        assertEquals(List.of(), storedKinds(settings));
 
         click(settings.findViewById(R.id.back));
         assertTrue(settings.isFinishing());

@@ -116,6 +116,11 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** Taps an item of the main screen's bottom bar. */
+    protected static void tab(Activity activity, int position) {
+        click(((ViewGroup) activity.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(position));
+    }
+
     /** Lays a list out and returns its row views. */
     protected static List<View> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

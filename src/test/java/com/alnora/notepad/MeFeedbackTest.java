@@ -19,7 +19,6 @@ import com.alnora.notepad.activity.FeedBackActivity;
 import com.alnora.notepad.activity.MainActivity;
 import com.alnora.notepad.activity.PrivacyActivity;
 import com.alnora.notepad.adapter.CustomViewPager;
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -41,7 +40,7 @@ public class MeFeedbackTest extends AppTestBase {
     private MainActivity openMeTab() {
         returningUser();
         MainActivity activity = startApp();
-        ((BottomNavigationBar) activity.findViewById(R.id.nb)).selectTab(3);
+        tab(activity, 3);
         idle();
         assertEquals(3, ((CustomViewPager) activity.findViewById(R.id.customViewPager)).getCurrentItem());
         return activity;

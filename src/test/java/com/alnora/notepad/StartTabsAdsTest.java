@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.text.format.DateUtils;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.alnora.notepad.activity.AgreementActivity;
 import com.alnora.notepad.activity.MainActivity;
@@ -63,10 +62,6 @@ public class StartTabsAdsTest extends AppTestBase {
 
     private static boolean noAdLogged() {
         return ShadowLog.getLogsForTag("MainActivity").stream().anyMatch(log -> log.msg.startsWith("onNoAD"));
-    }
-
-    private static void tab(MainActivity activity, int position) {
-        click(((ViewGroup) activity.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(position));
     }
 
     /** Runs what is due on the main looper and counts it: the KS stand-in answers each request there. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alnora.notepad.Network.ServiceManager;
@@ -34,7 +33,7 @@ public class WeatherTest extends AppTestBase {
     private MainActivity openWeatherTab() {
         returningUser();
         MainActivity activity = startApp();
-        click(((ViewGroup) activity.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(2));
+        tab(activity, 2);
         return activity;
     }
 

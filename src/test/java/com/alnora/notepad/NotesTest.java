@@ -254,7 +254,7 @@ public class NotesTest extends AppTestBase {
         assertEquals(2, rows(edit.findViewById(R.id.select_img_recyclerView)).size());
     }
 
-    /** Job 12: the header shows the kind popup; picking sets the header; its link opens SettingActivity. */
+    /** Job 12: the header shows the kind popup; its link opens SettingActivity; picking sets the header and the kind complete stores. */
     @Test
     public void headerPopupPicksKindAndLinksToSettings() throws Exception {
         returningUser();
@@ -270,14 +270,21 @@ public class NotesTest extends AppTestBase {
             names.add(text(row, R.id.kind));
         }
         assertEquals(List.of("全部", "生活", "学习", "日常"), names);
+        click(popup.getContentView().findViewById(R.id.textview));
+        SettingActivity settings = follow(edit, SettingActivity.class);
+        click(settings.findViewById(R.id.back));
+        assertTrue(settings.isFinishing());
+
         click(entries.get(3));
         assertEquals("日常", header.getText().toString());
         assertFalse(popup.isShowing());
-
-        click(header);
-        assertTrue(popup.isShowing());
-        click(popup.getContentView().findViewById(R.id.textview));
-        follow(edit, SettingActivity.class);
+        ((EditText) edit.findViewById(R.id.title)).setText("周记");
+        click(edit.findViewById(R.id.complete));
+        assertTrue(edit.isFinishing());
+        assertEquals(List.of("日常"), column(app, "select kind from NotePad where title='周记'"));
+        backToMain();
+        tapKind(app, "日常");
+        assertEquals(List.of("周记"), titles(app));
     }
 
     static List<String> kinds(Activity app) {

@@ -645,8 +645,8 @@ public class EditActivity extends BaseActivity {
     }
 
     /**
-     * The popup is focusable (last constructor argument). Picking an entry changes only the header
-     * text; the kind field that complete saves is not touched.
+     * The popup is focusable (last constructor argument). Picking an entry sets the header text and
+     * the kind field that complete saves.
      */
     public void setkind() {
 
@@ -678,7 +678,7 @@ public class EditActivity extends BaseActivity {
 
                     Log.e("------", position + "");
 
-                    String kind = kindList.get(position).getKind();
+                    kind = kindList.get(position).getKind();
 
                     kindtitleview.setText(kind);
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.alnora.notepad.Network.ServiceManager;
 import com.alnora.notepad.activity.MainActivity;
 import com.alnora.notepad.fragment.DiaryFragment;
 import com.alnora.notepad.tools.ActivityUtil;
+import com.alnora.notepad.tools.DatabaseManger;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -135,6 +137,29 @@ public abstract class AppTestBase {
 
     protected static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The names a list of kind rows shows. */
+    protected static List<String> kinds(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (View row : rows(list)) {
+            out.add(text(row, R.id.kind));
+        }
+        return out;
+    }
+
+    /** The first column of each row of a query, read through the app's database manager. */
+    protected static List<String> column(Activity activity, String sql, String... args) throws Exception {
+        List<String> out = new ArrayList<>();
+        DatabaseManger<?> db = new DatabaseManger<>(activity);
+        try (Cursor cursor = db.queryData2Cursor(sql, args.length == 0 ? null : args)) {
+            while (cursor.moveToNext()) {
+                out.add(cursor.getString(0));
+            }
+        } finally {
+            db.close();
+        }
+        return out;
     }
 
     /** Every text shown under a view, in order. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -23,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnora.notepad.activity.EditActivity;
 import com.alnora.notepad.activity.MainActivity;
 import com.alnora.notepad.activity.SettingActivity;
-import com.alnora.notepad.tools.DatabaseManger;
 import com.alnora.notepad.view.ColorSelectDialog;
 import com.alnora.notepad.view.DeleteTipDialog;
 import com.alnora.notepad.view.NoteMoveDialog;
@@ -264,18 +262,14 @@ public class NotesTest extends AppTestBase {
         click(header);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        List<View> entries = rows(popup.getContentView().findViewById(R.id.recycler_view));
-        List<String> names = new ArrayList<>();
-        for (View row : entries) {
-            names.add(text(row, R.id.kind));
-        }
-        assertEquals(List.of("全部", "生活", "学习", "日常"), names);
+        RecyclerView entries = popup.getContentView().findViewById(R.id.recycler_view);
+        assertEquals(List.of("全部", "生活", "学习", "日常"), kinds(entries));
         click(popup.getContentView().findViewById(R.id.textview));
         SettingActivity settings = follow(edit, SettingActivity.class);
         click(settings.findViewById(R.id.back));
         assertTrue(settings.isFinishing());
 
-        click(entries.get(3));
+        click(rows(entries).get(3));
         assertEquals("日常", header.getText().toString());
         assertFalse(popup.isShowing());
         ((EditText) edit.findViewById(R.id.title)).setText("周记");
@@ -288,11 +282,7 @@ public class NotesTest extends AppTestBase {
     }
 
     static List<String> kinds(Activity app) {
-        List<String> out = new ArrayList<>();
-        for (View row : rows(app.findViewById(R.id.kind_recyclerview))) {
-            out.add(text(row, R.id.kind));
-        }
-        return out;
+        return kinds((RecyclerView) app.findViewById(R.id.kind_recyclerview));
     }
 
     static List<String> titles(Activity app) {
@@ -329,19 +319,5 @@ public class NotesTest extends AppTestBase {
 
     static String shown(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The first column of each row of a query, read through the app's database manager. */
-    static List<String> column(Activity activity, String sql, String... args) throws Exception {
-        List<String> out = new ArrayList<>();
-        DatabaseManger<?> db = new DatabaseManger<>(activity);
-        try (Cursor cursor = db.queryData2Cursor(sql, args.length == 0 ? null : args)) {
-            while (cursor.moveToNext()) {
-                out.add(cursor.getString(0));
-            }
-        } finally {
-            db.close();
-        }
-        return out;
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnora.notepad.activity.AgreementActivity;
 import com.alnora.notepad.activity.PrivacyActivity;
 import com.alnora.notepad.activity.SettingActivity;
-import com.alnora.notepad.tools.DatabaseManger;
 import com.alnora.notepad.view.AddKindDialog;
 import com.alnora.notepad.view.DeleteTipDialog;
 import com.google.android.material.navigation.NavigationView;
@@ -28,11 +26,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Job 13 (settings) and the agreement page of job 18, reached from the notes tab's setting icon. */
 public class SettingsTest extends AppTestBase {
+    private static final String STORED_KINDS = "select id||':'||kind from NOTEKIND order by id";
 
     private SettingActivity openSettings() {
         returningUser();
@@ -69,13 +67,13 @@ public class SettingsTest extends AppTestBase {
         click(dialog(DeleteTipDialog.class).findViewById(R.id.determine));
         assertFalse(confirm.isShowing());
         assertEquals(List.of("家庭", "日常", "工作"), kinds(list));
-        assertEquals(List.of("1:家庭", "3:日常", "4:工作"), storedKinds(settings));
+        assertEquals(List.of("1:家庭", "3:日常", "4:工作"), column(settings, STORED_KINDS));
         for (int i = 0; i < 3; i++) {
             click(rows(list).get(0).findViewById(R.id.delete));
             click(dialog(DeleteTipDialog.class).findViewById(R.id.determine));
         }
         assertEquals(List.of(), kinds(list));
-        assertEquals(List.of(), storedKinds(settings));
+        assertEquals(List.of(), column(settings, STORED_KINDS));
 
         click(settings.findViewById(R.id.back));
         assertTrue(settings.isFinishing());
@@ -110,23 +108,5 @@ public class SettingsTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(type.isInstance(dialog) && dialog.isShowing());
         return dialog.getWindow().getDecorView();
-    }
-
-    private static List<String> kinds(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (View row : rows(list)) {
-            out.add(text(row, R.id.kind));
-        }
-        return out;
-    }
-
-    private static List<String> storedKinds(SettingActivity activity) throws Exception {
-        List<String> out = new ArrayList<>();
-        try (Cursor c = new DatabaseManger(activity).queryData2Cursor("select id, kind from NOTEKIND order by id", null)) {
-            while (c.moveToNext()) {
-                out.add(c.getInt(0) + ":" + c.getString(1));
-            }
-        }
-        return out;
     }
 }

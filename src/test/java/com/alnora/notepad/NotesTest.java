@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -26,6 +27,12 @@ import com.alnora.notepad.view.ColorSelectDialog;
 import com.alnora.notepad.view.DeleteTipDialog;
 import com.alnora.notepad.view.NoteMoveDialog;
 import com.alnora.notepad.view.TimeSelectDialog;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -35,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -205,7 +213,7 @@ public class NotesTest extends AppTestBase {
         assertEquals(List.of(Color.DKGRAY, blue, Color.DKGRAY), marks);
     }
 
-    /** Job 11: picked images fill the picked list (tap removes), pic_complete fills the grid, complete stores paths and selection; reopening shows them. */
+    /** Job 11: picked images fill the picked list, cropped with rounded corners (tap removes), pic_complete fills the grid, complete stores paths and selection; reopening shows them. */
     @Test
     public void picturesArePickedShownAndStored() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -233,6 +241,11 @@ public class NotesTest extends AppTestBase {
         idle();
         RecyclerView pickedList = edit.findViewById(R.id.select_img_recyclerView);
         assertEquals(3, rows(pickedList).size());
+        Request request = new DrawableImageViewTarget(rows(pickedList).get(0).findViewById(R.id.image)).getRequest();
+        Field options = request.getClass().getDeclaredField("requestOptions");
+        options.setAccessible(true);
+        assertEquals(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(10)),
+                ((BaseRequestOptions<?>) options.get(request)).getTransformations().get(Bitmap.class));
         click(rows(pickedList).get(1).findViewById(R.id.image));
         assertEquals(2, rows(pickedList).size());
         click(edit.findViewById(R.id.pic_complete));

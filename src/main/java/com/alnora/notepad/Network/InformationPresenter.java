@@ -16,12 +16,14 @@ public class InformationPresenter {
                 .enqueue(new Callback<ShowApiWeather>() {
                     @Override
                     public void onResponse(Call<ShowApiWeather> call, Response<ShowApiWeather> response) {
-                        // Only 2xx responses reach the listener. Other statuses are dropped
-                        // without a toast, including the 504 that OkHttp returns when an offline
-                        // cache lookup misses.
+                        // Only 2xx responses reach the listener. Other statuses, including the
+                        // 504 that OkHttp returns when an offline cache lookup misses, show the
+                        // same toast as a transport error.
                         if (response.isSuccessful()){
                             ShowApiWeather weather = response.body();
                             listener.getWeather(weather);
+                        } else {
+                            Toast.makeText(UIUtils.getActivity(), "网络连接错误请稍后再试",Toast.LENGTH_LONG).show();
                         }
                     }
 

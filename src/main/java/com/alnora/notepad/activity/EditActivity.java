@@ -244,7 +244,7 @@ public class EditActivity extends BaseActivity {
                 .setAdapter(addImageAdapter);
 
 
-        kind = getIntent().getStringExtra("kind") + "";
+        kind = getIntent().getStringExtra("kind");
 
         if (kind == null)
             kind = "";
@@ -339,6 +339,7 @@ public class EditActivity extends BaseActivity {
                 }
 
             }
+            cursor.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -622,6 +623,7 @@ public class EditActivity extends BaseActivity {
                 kindList.add(sing);
 
             }
+            cursor.close();
 
             if (!kindList.get(0).getKind().equals("全部")) {
                 KindBean kindBean = new KindBean();

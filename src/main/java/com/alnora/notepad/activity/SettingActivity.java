@@ -177,6 +177,7 @@ public class SettingActivity extends BaseActivity {
                 kindBean.setKind(""+ cursor.getString(1));
                 kindBeanList.add(kindBean);
             }
+            cursor.close();
             settingAdapter.notifyDataSetChanged();
 
         } catch (Exception e) {

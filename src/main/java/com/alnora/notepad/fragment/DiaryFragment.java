@@ -168,6 +168,7 @@ public static  String Kind="全部";
                 kindBean.setKind(""+cursor.getString(1));
                 kindList.add(kindBean);
             }
+            cursor.close();
             if(!kindList.get(0).getKind().equals("全部")){
                 KindBean kindBean=new KindBean();
                 kindBean.setId("");
@@ -230,6 +231,7 @@ public static  String Kind="全部";
                 }
                 notePadBeanList.add(notePadBean);
             }
+            cursor.close();
             if( notePadAdapter!=null){
                  notePadAdapter.notifyDataSetChanged();
             }

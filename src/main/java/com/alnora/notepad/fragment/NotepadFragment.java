@@ -167,6 +167,7 @@ public class NotepadFragment extends BaseFragment {
                 kindBean.setKind(cursorKind.getString(1));
                 kindList.add(kindBean);
             }
+            cursorKind.close();
             // On an empty table this get(0) throws, so nothing is inserted and the list stays
             // empty.
             if(!kindList.get(0).getKind().equals("全部")){
@@ -207,6 +208,7 @@ public class NotepadFragment extends BaseFragment {
                 BookBag.setCreatetime(cursorKind.getString(5));
                 notePadBeanList.add(BookBag);
             }
+            cursorKind.close();
             notePadAdapter.notifyDataSetChanged();
 
         }catch (Exception e){

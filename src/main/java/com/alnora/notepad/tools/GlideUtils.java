@@ -126,11 +126,10 @@ public class GlideUtils {
         Log.e("File",file.getPath());
         RoundedCorners roundedCorners = new RoundedCorners(10);   //数字越大，圆角越大
         RequestOptions options = new RequestOptions();
-        options = RequestOptions.bitmapTransform(roundedCorners);
+        options = RequestOptions.bitmapTransform(roundedCorners).transform(new CenterCrop(), roundedCorners);
         Glide.with(mContext)
                 .load(Uri.fromFile(file))
                 .apply(options)
-                .centerCrop()
                 .into(imageView);
     }
 

@@ -99,6 +99,7 @@ public class NoteMoveDialog extends android.app.AlertDialog {
                 kindBean.setKind(cursor.getString(1));
                 kindList.add(kindBean);
             }
+            cursor.close();
             noteMoveAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();

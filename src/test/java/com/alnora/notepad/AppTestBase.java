@@ -151,7 +151,7 @@ public abstract class AppTestBase {
     /** The first column of each row of a query, read through the app's database manager. */
     protected static List<String> column(Activity activity, String sql, String... args) throws Exception {
         List<String> out = new ArrayList<>();
-        DatabaseManger<?> db = new DatabaseManger<>(activity);
+        DatabaseManger db = new DatabaseManger(activity);
         try (Cursor cursor = db.queryData2Cursor(sql, args.length == 0 ? null : args)) {
             while (cursor.moveToNext()) {
                 out.add(cursor.getString(0));

@@ -48,6 +48,7 @@ import com.alnora.notepad.view.DeleteTipDialog;
 import com.alnora.notepad.view.NoteMoveDialog;
 import com.alnora.notepad.view.TimeSelectDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -401,7 +402,7 @@ public class EditActivity extends BaseActivity {
                     setDataList(databaseManger.insetData("NotePad", values) + "", selectList);
                 } else {
                     databaseManger.updateData("NotePad", values, "id=?", new String[]{id});
-                    setDataList(id + "", selectList);
+                    setDataList(id, selectList);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -417,7 +418,7 @@ public class EditActivity extends BaseActivity {
                         setDataList(databaseManger.insetData("NotePad", values2) + "", selectList);
                     } else {
                         databaseManger.updateData("NotePad", values2, "id=?", new String[]{id});
-                        setDataList(id + "", selectList);
+                        setDataList(id, selectList);
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
@@ -529,9 +530,9 @@ public class EditActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
 
             switch (requestCode) {
-                // Must match forResult(188) in requestPermisson. A new result replaces the whole
+                // Must match forResult in requestPermisson. A new result replaces the whole
                 // selection.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
 
                     selectListPic.clear();
 
@@ -719,7 +720,7 @@ public class EditActivity extends BaseActivity {
                             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                             .loadImageEngine(GlideEngine.createGlideEngine())
                             .selectionData(localMediaList)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
 
                 }
 
@@ -743,7 +744,6 @@ public class EditActivity extends BaseActivity {
 
         if (datalist != null && datalist.size() > 0) {
 
-            Gson gson = new Gson();
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
             //保存数据

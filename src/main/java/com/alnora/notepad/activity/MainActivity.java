@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
 
         // "frist" stays empty until the user confirms the tip dialog. While it is empty, no SDK is
         // initialised here and no ad is loaded.
-        SharedPreferences sharedPreferences = getSharedPreferences("user", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("user", MODE_PRIVATE);
         String frist = sharedPreferences.getString("frist", "");
 
         // The confirm callback stores "false" so the dialog is not shown again, then initialises
@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
                             // landscape, plays as portrait.
                             KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder()
                                     .videoSoundEnable(true)
-                                    .showLandscape(getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? true : false)
+                                    .showLandscape(getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                                     .build();
                             showInterstitialAd(videoPlayConfig);
                         }

@@ -60,7 +60,7 @@ public class DiaryFragment extends BaseFragment {
     public void initData() {
         // findKind and findnote both query through this manager.
         databaseManger=new DatabaseManger(UIUtils.getActivity());
-        title.setText(""+getResources().getString(R.string.app_name));
+        title.setText(getResources().getString(R.string.app_name));
         floatingActionButton.setOnClickListener(v->{
             // Passes the currently selected Kind so the editor starts in that category.
             ToActivityUtil.toNextActivity(EditActivity.class,new String[][]{{"kind",Kind}});

@@ -37,7 +37,7 @@ import java.util.Map;
  */
 public class NotepadFragment extends BaseFragment {
 
-    DatabaseManger databaseManger = new DatabaseManger<>(UIUtils.getActivity());
+    DatabaseManger databaseManger = new DatabaseManger(UIUtils.getActivity());
     List<Map> mapList = new ArrayList<>();
     List<KindBean> kindList = new ArrayList<>();
     List<NotePadBean>notePadBeanList=new ArrayList<>();

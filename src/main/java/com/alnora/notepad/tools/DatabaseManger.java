@@ -13,7 +13,7 @@ import java.util.Map;
  * The app's SQLite database. Callers read columns by index, so the column order of both tables
  * must stay as created here.
  */
-public class DatabaseManger<T> {
+public class DatabaseManger {
     private static final String DB_NAME = "notepad.db";
     private static final int DB_VERSION = 1;
 

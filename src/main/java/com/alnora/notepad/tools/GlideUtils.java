@@ -30,10 +30,9 @@ public class GlideUtils {
             // The radius is in pixels of the decoded bitmap, so the visible rounding varies with
             // image size.
             RoundedCorners roundedCorners = new RoundedCorners(15);   //数字越大，圆角越大
-            RequestOptions options = new RequestOptions();
             // CenterCrop runs before RoundedCorners, so the corners are cut on the already-cropped
             // bitmap. In the reverse order the crop would trim the rounded corners away.
-            options =  RequestOptions.bitmapTransform(roundedCorners).transform(new CenterCrop(),roundedCorners)
+            RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).transform(new CenterCrop(),roundedCorners)
                     .error(R.mipmap.default_img_failed); // 默认图
             // The local drawable shows as a thumbnail while the URL loads. The error image
             // replaces it if the load fails.
@@ -94,11 +93,7 @@ public class GlideUtils {
      * 17, so the version check keeps older devices from calling it.
      */
     public static boolean isDestroy(Activity mActivity) {
-        if (mActivity == null || mActivity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && mActivity.isDestroyed())) {
-            return true;
-        } else {
-            return false;
-        }
+        return mActivity == null || mActivity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && mActivity.isDestroyed());
     }
 
     /**
@@ -125,8 +120,7 @@ public class GlideUtils {
         // file must be non-null, since its path is read before any loading.
         Log.e("File",file.getPath());
         RoundedCorners roundedCorners = new RoundedCorners(10);   //数字越大，圆角越大
-        RequestOptions options = new RequestOptions();
-        options = RequestOptions.bitmapTransform(roundedCorners).transform(new CenterCrop(), roundedCorners);
+        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).transform(new CenterCrop(), roundedCorners);
         Glide.with(mContext)
                 .load(Uri.fromFile(file))
                 .apply(options)
@@ -138,10 +132,9 @@ public class GlideUtils {
      */
     public static void loadInfomationImg(final Context mContext, String url, final ImageView imageView) {
         RoundedCorners roundedCorners = new RoundedCorners(10);   //数字越大，圆角越大
-        RequestOptions options = new RequestOptions();
         // ALL stores both the original and the rounded result on disk, so repeat loads of the same
         // URL skip the network and the transform.
-        options = RequestOptions.bitmapTransform(roundedCorners)
+        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
                 .skipMemoryCache(false) .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.mipmap.default_img_failed); // 默认图
         Glide.with(mContext)

@@ -52,8 +52,8 @@ public class AddKindDialog extends android.app.AlertDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_add);
-        determine = (TextView) findViewById(R.id.determine);
-        cancel = (TextView) findViewById(R.id.cancel);
+        determine = findViewById(R.id.determine);
+        cancel = findViewById(R.id.cancel);
         notekindedit = findViewById(R.id.notekindedit);
         title = findViewById(R.id.title);
         notekindedit.setText(kindName);

@@ -46,10 +46,10 @@ public class AppTipDialog extends android.app.AlertDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_app_tip);
-        not_perfect_yet = (TextView) findViewById(R.id.not_perfect_yet);
+        not_perfect_yet = findViewById(R.id.not_perfect_yet);
         // Touching outside does not close the dialog, so a choice has to be made with the buttons.
         setCanceledOnTouchOutside(false);
-        user_agreement = (TextView) findViewById(R.id.user_agreement);
+        user_agreement = findViewById(R.id.user_agreement);
         privacy_policy = findViewById(R.id.privacy_policy);
         perfect_yet = findViewById(R.id.perfect_yet);
 

@@ -39,8 +39,8 @@ public class DeleteTipDialog extends android.app.AlertDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_delete_tip);
-        determine = (TextView) findViewById(R.id.determine);
-        cancel = (TextView) findViewById(R.id.cancel);
+        determine = findViewById(R.id.determine);
+        cancel = findViewById(R.id.cancel);
 
         // The callback runs before dismiss, so its work starts while the dialog is still showing.
         determine.setOnClickListener(v -> {

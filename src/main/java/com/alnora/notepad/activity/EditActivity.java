@@ -511,10 +511,10 @@ public class EditActivity extends BaseActivity {
 
         // A missing key yields "", which Gson parses to null.
         try {
-            String storie = sharedPreferences.getString(id, "");
+            String json = sharedPreferences.getString(id, "");
             Type type = new TypeToken<List<LocalMedia>>() {
             }.getType();
-            localMediaList = gson.fromJson(storie, type);
+            localMediaList = gson.fromJson(json, type);
             selectList = localMediaList;
         } catch (Exception e) {
 
@@ -613,15 +613,15 @@ public class EditActivity extends BaseActivity {
             Cursor cursor = databaseManger.queryData2Cursor("select  *  from NOTEKIND ", null);
             while (cursor.moveToNext()) {
 
-                KindBean sing = new KindBean();
+                KindBean kindBean = new KindBean();
 
-                sing.setId(cursor.getInt(0) + "");
+                kindBean.setId(cursor.getInt(0) + "");
 
-                sing.setKind(cursor.getString(1));
+                kindBean.setKind(cursor.getString(1));
 
-                sing.setColor(cursor.getString(2));
+                kindBean.setColor(cursor.getString(2));
 
-                kindList.add(sing);
+                kindList.add(kindBean);
 
             }
             cursor.close();

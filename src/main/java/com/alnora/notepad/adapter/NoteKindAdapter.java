@@ -32,8 +32,8 @@ public class NoteKindAdapter extends RecyclerView.Adapter<NoteKindAdapter.ViewHo
      * any tap.
      */
     int onclickindex=0;
-    public NoteKindAdapter(List<KindBean> newsList,Onclick onclick) {
-        listEntities = newsList;
+    public NoteKindAdapter(List<KindBean> kindList,Onclick onclick) {
+        listEntities = kindList;
         this.onclick=onclick;
     }
 

@@ -65,15 +65,15 @@ public class NotepadFragment extends BaseFragment {
            // list is what triggers the first-run seeding below.
            findKind();
            if(kindList.size()==0){//没有插入默认的分类
-               Map<String, String> mapPicture = new HashMap<>();
-               mapPicture.put("kind", "生活");
-               Map<String, String> mapPicture2 = new HashMap<>();
-               mapPicture2.put("kind", "学习");
-               Map<String, String> mapPicture3 = new HashMap<>();
-               mapPicture3.put("kind", "日常");
-               mapList.add(mapPicture);
-               mapList.add(mapPicture2);
-               mapList.add(mapPicture3);
+               Map<String, String> mapKind = new HashMap<>();
+               mapKind.put("kind", "生活");
+               Map<String, String> mapKind2 = new HashMap<>();
+               mapKind2.put("kind", "学习");
+               Map<String, String> mapKind3 = new HashMap<>();
+               mapKind3.put("kind", "日常");
+               mapList.add(mapKind);
+               mapList.add(mapKind2);
+               mapList.add(mapKind3);
                ContentValues notepade = new ContentValues();
                ContentValues notepade1 = new ContentValues();
                notepade.put("kind","全部");
@@ -191,24 +191,24 @@ public class NotepadFragment extends BaseFragment {
     public  void   findnote(){
         notePadBeanList.clear();
         try {
-            Cursor cursorKind;
+            Cursor cursor;
             // "全部" skips the WHERE clause. Any other kind is passed as a bound argument, not
             // joined into the SQL.
             if(!Kind.equals("全部"))
-                 cursorKind = databaseManger.queryData2Cursor("select  *  from NotePad where kind=? ", new String[]{Kind});
+                 cursor = databaseManger.queryData2Cursor("select  *  from NotePad where kind=? ", new String[]{Kind});
             else
-                cursorKind = databaseManger.queryData2Cursor("select  *  from NotePad ", null);
-            while (cursorKind.moveToNext()) {
-                NotePadBean BookBag=new NotePadBean();
-                BookBag.setId(cursorKind.getInt(0)+"");
-                BookBag.setTitle(cursorKind.getString(1));
-                BookBag.setContenttext(cursorKind.getString(2));
-                BookBag.setKind(cursorKind.getString(3));
-                BookBag.setColor(cursorKind.getInt(4));
-                BookBag.setCreatetime(cursorKind.getString(5));
-                notePadBeanList.add(BookBag);
+                cursor = databaseManger.queryData2Cursor("select  *  from NotePad ", null);
+            while (cursor.moveToNext()) {
+                NotePadBean notePadBean=new NotePadBean();
+                notePadBean.setId(cursor.getInt(0)+"");
+                notePadBean.setTitle(cursor.getString(1));
+                notePadBean.setContenttext(cursor.getString(2));
+                notePadBean.setKind(cursor.getString(3));
+                notePadBean.setColor(cursor.getInt(4));
+                notePadBean.setCreatetime(cursor.getString(5));
+                notePadBeanList.add(notePadBean);
             }
-            cursorKind.close();
+            cursor.close();
             notePadAdapter.notifyDataSetChanged();
 
         }catch (Exception e){

@@ -11,11 +11,11 @@ public class RecyclerViewHelp {
     /**
      * 设置LinearLayoutManager
      *
-     * @param color 间隔大小
+     * @param spacing 间隔大小
      */
-    public static RecyclerView setRecycler(RecyclerView recyclerView, int color) {
+    public static RecyclerView setRecycler(RecyclerView recyclerView, int spacing) {
         // 使用一个分割线设置
-        ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(color);
+        ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(spacing);
         // The spacing value goes to the decoration unconverted, unlike the horizontal variant,
         // which converts dp to pixels first.
         recyclerView.setLayoutManager(new LinearLayoutManager(UIUtils.getActivity()));
@@ -29,10 +29,10 @@ public class RecyclerViewHelp {
     /**
      * 设置横向布局LinearLayoutManager
      *
-     * @param color 间隔大小（dp）
+     * @param spacing 间隔大小（dp）
      */
-    public static RecyclerView setRecyclerHorizontal(RecyclerView recyclerView, int color) {
-        ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(UIUtils.dp2px(UIUtils.getActivity(), color));
+    public static RecyclerView setRecyclerHorizontal(RecyclerView recyclerView, int spacing) {
+        ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(UIUtils.dp2px(UIUtils.getActivity(), spacing));
         LinearLayoutManager manager = new LinearLayoutManager(UIUtils.getActivity(), RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.addItemDecoration(itemDecoration);
@@ -43,13 +43,13 @@ public class RecyclerViewHelp {
     /**
      * 设置GridLayoutManager
      *
-     * @param color    间隔大小
+     * @param spacing    间隔大小
      * @param spanSize 每行几个
      */
-    public static RecyclerView setRecyclerGridLayout(RecyclerView recyclerView, int color, int spanSize) {
+    public static RecyclerView setRecyclerGridLayout(RecyclerView recyclerView, int spacing, int spanSize) {
         // spanSize must be at least 1, or GridLayoutManager throws.
         recyclerView.setLayoutManager(new GridLayoutManager(UIUtils.getActivity(), spanSize));
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(color);
+        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(spacing);
         recyclerView.addItemDecoration(itemDecoration);
 
         recyclerView.setNestedScrollingEnabled(false);

@@ -26,7 +26,7 @@ public class TimeSelectDialog extends android.app.AlertDialog implements DatePic
     public Onclick onclick;
 
     public interface Onclick {
-        public void click(String kind);
+        public void click(String time);
     }
 
     public TimeSelectDialog(Context context, Onclick onclick) {
@@ -75,8 +75,8 @@ public class TimeSelectDialog extends android.app.AlertDialog implements DatePic
         this.month = monthOfYear;
         this.day = dayOfMonth;
         // monthOfYear is zero-based
-        String total = year + "/" + (monthOfYear + 1) + "/" + dayOfMonth;
-        onclick.click(total);
+        String date = year + "/" + (monthOfYear + 1) + "/" + dayOfMonth;
+        onclick.click(date);
         this.dismiss();
     }
 

@@ -16,7 +16,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** Job 20: every view-binding class inflates its layout and finds each view with its declared type. */
+/** Every view-binding class inflates its layout and finds each view with its declared type. */
 public class BindingsTest extends AppTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 16 (Me tab), 17 (feedback) and the privacy page of job 18. */
+/** The Me tab, the feedback form and the privacy page. */
 public class MeFeedbackTest extends AppTestBase {
 
     private MainActivity openMeTab() {
@@ -46,7 +46,7 @@ public class MeFeedbackTest extends AppTestBase {
         return activity;
     }
 
-    /** Jobs 16 and 18: customer service dials 000-00000000 from the bottom menu; feedback, about and privacy open their screens. */
+    /** Customer service dials 000-00000000 from the bottom menu; feedback, about and privacy open their screens. */
     @Test
     public void meTabDialsServiceAndOpensItsScreens() {
         MainActivity activity = openMeTab();
@@ -68,7 +68,7 @@ public class MeFeedbackTest extends AppTestBase {
         assertEquals(privacy.getString(R.string.privacy_text), text(privacy.getWindow().getDecorView(), R.id.textview));
     }
 
-    /** Job 17: the n/300 counter, the submit checks in order, picking up to 3 images (add tile only below 3), select and delete, back. */
+    /** The n/300 counter, the submit checks in order, picking up to 3 images (add tile only below 3), select and delete, back. */
     @Test
     public void feedbackValidatesInOrderAndPicksUpToThreeImages() throws Exception {
         MainActivity activity = openMeTab();

@@ -46,10 +46,10 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 4 to 12: the notes tab (DiaryFragment) and the note editor (EditActivity), from the app's start. */
+/** The notes tab (DiaryFragment) and the note editor (EditActivity), from the app's start. */
 public class NotesTest extends AppTestBase {
 
-    /** Job 4: first-run seeding, the kind strip, filtering, reload on return; a later start does not seed again. */
+    /** First-run seeding, the kind strip, filtering, reload on return; a later start does not seed again. */
     @Test
     public void seedsKindsAndSamplesFiltersAndReloads() throws Exception {
         returningUser();
@@ -81,7 +81,7 @@ public class NotesTest extends AppTestBase {
         assertEquals(List.of("欢迎使用记事本", "记事（示例）"), titles(app));
     }
 
-    /** Job 5: the FAB opens the editor in the selected kind; complete inserts the row and the list shows it; 全部 lists every note. */
+    /** The FAB opens the editor in the selected kind; complete inserts the row and the list shows it; 全部 lists every note. */
     @Test
     public void newNoteFromFabIsInsertedInCurrentKind() throws Exception {
         returningUser();
@@ -104,7 +104,7 @@ public class NotesTest extends AppTestBase {
         assertEquals(List.of("欢迎使用记事本", "记事（示例）", "单词"), titles(app));
     }
 
-    /** Job 6: tapping a note opens it filled in; complete updates that row. */
+    /** Tapping a note opens it filled in; complete updates that row. */
     @Test
     public void tappedNoteOpensFilledInAndCompleteUpdatesIt() throws Exception {
         returningUser();
@@ -123,7 +123,7 @@ public class NotesTest extends AppTestBase {
         assertEquals(List.of("欢迎使用记事本", "记事（改）"), titles(app));
     }
 
-    /** Job 7: DeleteTipDialog cancel keeps the note, confirm deletes it; deleting an unsaved note only closes the editor. */
+    /** DeleteTipDialog cancel keeps the note, confirm deletes it; deleting an unsaved note only closes the editor. */
     @Test
     public void deleteAsksThenDeletesOrKeeps() throws Exception {
         returningUser();
@@ -154,7 +154,7 @@ public class NotesTest extends AppTestBase {
         assertEquals(List.of("记事（示例）"), column(app, "select title from NotePad"));
     }
 
-    /** Jobs 8, 10, 9: a swatch colours the editor, a date change sets the time line, complete stores both and reopening shows them; move stores the kind, marks the current one. */
+    /** A swatch colours the editor, a date change sets the time line, complete stores both and reopening shows them; move stores the kind, marks the current one. */
     @Test
     public void colourDateAndMoveAreStored() throws Exception {
         returningUser();
@@ -213,7 +213,7 @@ public class NotesTest extends AppTestBase {
         assertEquals(List.of(Color.DKGRAY, blue, Color.DKGRAY), marks);
     }
 
-    /** Job 11: picked images fill the picked list, cropped with rounded corners (tap removes), pic_complete fills the grid, complete stores paths and selection; reopening shows them. */
+    /** Picked images fill the picked list, cropped with rounded corners (tap removes), pic_complete fills the grid, complete stores paths and selection; reopening shows them. */
     @Test
     public void picturesArePickedShownAndStored() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -265,7 +265,7 @@ public class NotesTest extends AppTestBase {
         assertEquals(2, rows(edit.findViewById(R.id.select_img_recyclerView)).size());
     }
 
-    /** Job 12: the header shows the kind popup; its link opens SettingActivity; picking sets the header and the kind complete stores. */
+    /** The header shows the kind popup; its link opens SettingActivity; picking sets the header and the kind complete stores. */
     @Test
     public void headerPopupPicksKindAndLinksToSettings() throws Exception {
         returningUser();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 13 (settings) and the agreement page of job 18, reached from the notes tab's setting icon. */
+/** Settings (SettingActivity) and the agreement page, reached from the notes tab's setting icon. */
 public class SettingsTest extends AppTestBase {
     private static final String STORED_KINDS = "select id||':'||kind from NOTEKIND order by id";
 
@@ -39,7 +39,7 @@ public class SettingsTest extends AppTestBase {
         return follow(main.get(), SettingActivity.class);
     }
 
-    /** Job 13: the kinds are listed; the FAB adds one, a row's rename and delete change it in the list and NOTEKIND; back closes. */
+    /** The kinds are listed; the FAB adds one, a row's rename and delete change it in the list and NOTEKIND; back closes. */
     @Test
     public void settingsAddRenameAndDeleteKinds() throws Exception {
         SettingActivity settings = openSettings();
@@ -79,7 +79,7 @@ public class SettingsTest extends AppTestBase {
         assertTrue(settings.isFinishing());
     }
 
-    /** Jobs 13 and 18: the setting icon opens the drawer; 隐私策略 starts PrivacyActivity, 用户协议 opens AgreementActivity showing its text. */
+    /** The setting icon opens the drawer; 隐私策略 starts PrivacyActivity, 用户协议 opens AgreementActivity showing its text. */
     @Test
     public void drawerItemsOpenPrivacyAndAgreement() {
         SettingActivity settings = openSettings();

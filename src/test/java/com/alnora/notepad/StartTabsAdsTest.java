@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1, 2, 3, 14 and 19: the start with and without consent, the bottom bar, the calendar and the KS ads. */
+/** The start with and without consent, the bottom bar, the calendar and the KS ads. */
 public class StartTabsAdsTest extends AppTestBase {
 
     @Before
@@ -73,7 +73,7 @@ public class StartTabsAdsTest extends AppTestBase {
         return n;
     }
 
-    /** Job 1 (flag empty): decline keeps the dialog, the links open the pages, accept stores the flag and starts the SDKs. */
+    /** First start (flag empty): decline keeps the dialog, the links open the pages, accept stores the flag and starts the SDKs. */
     @Test
     public void firstRunAsksForConsent() throws Exception {
         MainActivity activity = startApp();
@@ -100,7 +100,7 @@ public class StartTabsAdsTest extends AppTestBase {
         assertFalse(noAdLogged());
     }
 
-    /** Job 2 (flag stored): no dialog, the SDKs start and the GDT interstitial is answered "no ad"; nothing shows. */
+    /** Later start (flag stored): no dialog, the SDKs start and the GDT interstitial is answered "no ad"; nothing shows. */
     @Test
     public void returningUserStartsSdksAndGetsNoAd() throws Exception {
         returningUser();
@@ -111,7 +111,7 @@ public class StartTabsAdsTest extends AppTestBase {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 3: the four bar items switch the pager; a drag across it does not. */
+    /** The four bar items switch the pager; a drag across it does not. */
     @Test
     public void bottomBarSwitchesPagerAndSwipingIsOff() {
         returningUser();
@@ -133,7 +133,7 @@ public class StartTabsAdsTest extends AppTestBase {
         assertEquals(0, pager.getCurrentItem());
     }
 
-    /** Job 14: the 日历 tab shows a month calendar on today's date. */
+    /** The 日历 tab shows a month calendar on today's date. */
     @Test
     public void calendarTabShowsMonthCalendar() {
         returningUser();
@@ -145,7 +145,7 @@ public class StartTabsAdsTest extends AppTestBase {
         assertTrue(DateUtils.isToday(((CalendarView) calendar).getDate()));
     }
 
-    /** Job 19: KSSdkInitUtil inits the KS SDK once on first use; its loads and requestInterstitialAd get "no ad", one request at a time. */
+    /** KSSdkInitUtil inits the KS SDK once on first use; its loads and requestInterstitialAd get "no ad", one request at a time. */
     @Test
     public void ksAdsInitOnDemandAndAnswerNoAd() throws Exception {
         returningUser();

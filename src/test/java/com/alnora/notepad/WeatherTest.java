@@ -25,7 +25,7 @@ import java.util.List;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
-/** Job 15: the 天气 tab asks the weather API (the stand-in) and shows its answer. */
+/** The 天气 tab asks the weather API (the stand-in) and shows its answer. */
 public class WeatherTest extends AppTestBase {
     private static final int[] FIELDS = {R.id.area, R.id.temperature, R.id.day_weather, R.id.night_weather,
             R.id.wind_direction, R.id.wind_power, R.id.aqi, R.id.rain, R.id.sd, R.id.pm2_5};
@@ -45,7 +45,7 @@ public class WeatherTest extends AppTestBase {
         return out;
     }
 
-    /** Job 15: choosing 天气 fills every field from the weather data. */
+    /** Choosing 天气 fills every field from the weather data. */
     @Test
     public void weatherTabShowsTheServedWeather() throws Exception {
         MainActivity activity = openWeatherTab();
@@ -54,7 +54,7 @@ public class WeatherTest extends AppTestBase {
                 "空气湿度:63%", "pm2.5:34"), fields(activity));
     }
 
-    /** Job 15, error path: a non-zero showapi_res_code leaves the fields as they were. */
+    /** Error path: a non-zero showapi_res_code leaves the fields as they were. */
     @Test
     public void errorCodeLeavesTheFields() throws Exception {
         File data = File.createTempFile("weather", ".json");
@@ -76,7 +76,7 @@ public class WeatherTest extends AppTestBase {
         }
     }
 
-    /** Job 15, error path: with no server listening the tab toasts 网络连接错误请稍后再试. */
+    /** Error path: with no server listening the tab toasts 网络连接错误请稍后再试. */
     @Test
     public void noServerToastsNetworkError() throws Exception {
         String baseUrl = System.getProperty("weather.baseUrl");
